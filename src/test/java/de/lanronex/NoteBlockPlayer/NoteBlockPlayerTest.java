@@ -27,4 +27,13 @@ public class NoteBlockPlayerTest {
         assertTrue(s.contains("Commands:\n/nbp - commands list\n/play ") && s.contains("] /nbpplay <me|") && out.toString().endsWith("] No permission!\n"));
     }
 
+    @Test
+    public void play() throws Exception {
+        console("", "carol");
+        String s = console("/play me song\nalice /play world song.nbs\nalice /play me song silent\n", "alice", "bob");
+        assertTrue(s.contains("] Only ingame!") && s.contains("bob hears note.bassattack at pitch 2.0") && s.contains("bob hears note.harp at pitch 0.5") && !s.contains("carol"));
+        // alice left the world's song before its last note; silent kept her line back
+        assertEquals(3, s.split("pitch 0.5").length);
+        assertEquals(2, s.split("Started").length);
+    }
 }
