@@ -31,8 +31,8 @@ public abstract class SongPlayer {
         try {
             for (int tick = 0; tick <= song.length; tick++) {
                 for (int[] note : song)
-                    for (Player p : players)
-                        if (note[0] == tick)
+                    if (note[0] == tick)
+                        for (Player p : players)
                             p.playSound("note." + SOUNDS[note[1] < 5 ? note[1] : 0], (float) Math.pow(2, (note[2] - 45) / 12.0));
                 Thread.sleep(100000 / song.tempo);
             }
