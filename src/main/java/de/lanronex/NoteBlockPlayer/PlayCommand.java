@@ -88,7 +88,7 @@ public class PlayCommand extends SimpleCommand {
 
     public void play(Player[] players, String file) {
         // Any ".nbs" is stripped and then added once, so "song" and "song.nbs" open the same file.
-        Song s = NBSDecoder.parse(new File(Main.getInstance().getDataFolder(), file.replaceAll(".nbs","") + ".nbs"));
+        Song s = NBSDecoder.parse(new File(Main.getInstance().getDataFolder(), file.replace(".nbs","") + ".nbs"));
         SongPlayer sp = new RadioSongPlayer(s);
         // The player is destroyed when the song ends; songMap may still hold it afterwards.
         sp.setAutoDestroy(true);

@@ -14,7 +14,7 @@ public class NoteBlockPlayerTest {
     // runs the lines on the console and waits out the songs
     String console(String lines, String... players) throws Exception {
         System.setOut(new PrintStream(out = new ByteArrayOutputStream()));
-        System.setIn(new ByteArrayInputStream(lines.replace("song", "../../src/test/resources/song").getBytes()));
+        System.setIn(new ByteArrayInputStream(lines.replace("song", "../../src/test/resources/song-nbs").getBytes()));
         Bukkit.main(players);
         Thread.sleep(1500);
         return out.toString();
