@@ -33,7 +33,7 @@ public abstract class SongPlayer {
                 for (int[] note : song)
                     if (note[0] == tick)
                         for (Player p : players)
-                            p.playSound("note." + SOUNDS[note[1] < 5 ? note[1] : 0], (float) Math.pow(2, (note[2] - 45) / 12.0));
+                            p.playSound("note." + SOUNDS[note[1] < SOUNDS.length ? note[1] : 0], (float) Math.pow(2, (note[2] - 45) / 12.0));
                 Thread.sleep(100000 / song.tempo);
             }
             if (autoDestroy) players.clear();
